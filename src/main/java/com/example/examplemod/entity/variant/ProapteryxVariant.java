@@ -23,7 +23,7 @@ public enum ProapteryxVariant {
      */
     public static ProapteryxVariant fromId(int id) {
         ProapteryxVariant[] values = values();
-        return values[Math.abs(id) % values.length];
+        return values[Math.abs(id % values.length)];
     }
 
     /**
