@@ -1,0 +1,11 @@
+package com.example.examplemod.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.WaterAnimal;
+import net.minecraft.world.level.Level;
+
+public class MicrocleidusEntity extends AgeableWaterAnimal {
+	public MicrocleidusEntity(EntityType<? extends WaterAnimal> entityType, Level level) {
+		super(entityType, level);
+	}
+}

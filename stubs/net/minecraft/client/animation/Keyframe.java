@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.client.animation;
+
+import org.joml.Vector3f;
+
+public record Keyframe(float timestamp, Vector3f target, Object interpolation) {}

@@ -1,0 +1,26 @@
+// Game stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	private final EntityFactory<T> factory;
+	private final String name;
+	public AttributeSupplier attributes;
+
+	private EntityType(EntityFactory<T> factory, String name) { this.factory = factory; this.name = name; }
+
+	public T m_20615_(Level level) { return factory.create(this, level); }
+
+	@Override
+	public String toString() { return name; }
+
+	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
+
+	public record Builder<T extends Entity>(EntityFactory<T> factory) {
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+		public Builder<T> m_20699_(float width, float height) { return this; }
+		public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, name); }
+	}
+}

@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.navigation;
+
+public class PathNavigation {}
