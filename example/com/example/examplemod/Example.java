@@ -86,7 +86,8 @@ public class Example {
 		ProapteryxEntity baby = (ProapteryxEntity) player.m_9236_().entities.get(0);
 		System.out.printf("Proapteryx egg struck at %s; baby at %s, age %d; %d particles; %d eggs left%n", egg.position(), baby.position(), baby.m_146764_(), player.m_9236_().particles.size(), player.m_21120_(MAIN_HAND).m_41613_());
 		for (RegistryObject<? extends EntityType<? extends Mob>> type : List.of(ExampleMod.GUIZHOUICHTHYOSAURUS, ExampleMod.MICROCLEIDUS)) {
-			System.out.printf("%s model: %d cubes drawn; turned when still, slow, fast, beached, still: %s%n", type.get(), cubes(model(type)), poses(model(type), type.get().m_20615_(player.m_9236_())));
+			HierarchicalModel<Mob> model = model(type);
+			System.out.printf("%s model: %d cubes drawn; turned when still, slow, fast, beached, still: %s%n", type.get(), cubes(model), poses(model, type.get().m_20615_(player.m_9236_())));
 		}
 		for (int id : new int[] {4, -5, Integer.MIN_VALUE}) System.out.printf("Variant id %d: %s, %s%n", id, ProapteryxVariant.fromId(id).getTexture(), PalaeoisipusVariant.fromId(id).getTexture());
 	}
