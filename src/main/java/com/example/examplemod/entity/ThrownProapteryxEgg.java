@@ -78,9 +78,9 @@ public class ThrownProapteryxEgg extends ThrowableItemProjectile {
                     this.m_20185_(),
                     this.m_20186_(),
                     this.m_20189_(),
-                    ((double)this.f_19796_.m_188500_() - 0.5) * 0.08,
-                    ((double)this.f_19796_.m_188500_()) * 0.08,
-                    ((double)this.f_19796_.m_188500_() - 0.5) * 0.08
+                    (this.f_19796_.m_188500_() - 0.5) * 0.08,
+                    this.f_19796_.m_188500_() * 0.08,
+                    (this.f_19796_.m_188500_() - 0.5) * 0.08
                 );
             }
         }
