@@ -51,10 +51,10 @@ public class RevivalEggItem extends Item {
                     // All three branches use -6000 and should stay equal. Other mob types keep
                     // their default age.
                     ageable.m_146762_(-6000);
-                } else if (entity instanceof MicrocleidusEntity) {
-                    ((MicrocleidusEntity) entity).setAge(-6000);
-                } else if (entity instanceof GuizhouichthyosaurusEntity) {
-                    ((GuizhouichthyosaurusEntity) entity).setAge(-6000);
+                } else if (entity instanceof MicrocleidusEntity microcleidus) {
+                    microcleidus.setAge(-6000);
+                } else if (entity instanceof GuizhouichthyosaurusEntity guizhouichthyosaurus) {
+                    guizhouichthyosaurus.setAge(-6000);
                 }
                 level.m_7967_(entity);
                 level.m_5594_(null, spawnPos, SoundEvents.f_12019_, SoundSource.NEUTRAL, 1.0F, 1.0F);
