@@ -14,14 +14,14 @@ public class Level {
 	public final RandomSource f_46441_ = new RandomSource();
 	public final Set<BlockPos> solid = new HashSet<>(), water = new HashSet<>();
 	public final List<Entity> entities = new ArrayList<>();
-	public final List<Object> particles = new ArrayList<>(), sounds = new ArrayList<>();
+	public final List<Object> particles = new ArrayList<>();
 
 	public Level(boolean clientSide) { f_46443_ = clientSide; }
 
 	public RandomSource m_213780_() { return f_46441_; }
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
-	public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-	public void m_6263_(Player player, double x, double y, double z, Object sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) {}
+	public void m_6263_(Player player, double x, double y, double z, Object sound, SoundSource source, float volume, float pitch) {}
 	public void m_7605_(Entity entity, byte id) { entity.m_7822_(id); }
 	public Object m_6436_(BlockPos pos) { return new Object(); }
 	public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
